@@ -8,9 +8,6 @@ import org.hibernate.engine.spi.ManagedEntity;
 import org.hibernate.engine.spi.PersistentAttributeInterceptor;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
-import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 
 /**
  * Proxy for DefaultClientScopeRealmMappingEntity. Entity accessors, equals, hashCode, toString,
@@ -25,7 +22,7 @@ public class DefaultClientScopeRealmMappingEntity$HibernateProxy
 	 * Stays null until $$_hibernate_set_interceptor is called; every intercepted call passes it as
 	 * it is at call time.
 	 */
-	private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+	private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 	private static final Method getHibernateLazyInitializerMethod;
 	private static final Method equalsMethod;
 	private static final Method setRealmMethod;
@@ -78,52 +75,52 @@ public class DefaultClientScopeRealmMappingEntity$HibernateProxy
 
 	@Override
 	protected Object clone() throws CloneNotSupportedException {
-		return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+		return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
 	}
 
 	@Override
 	public String toString() {
-		return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+		return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
 	}
 
 	public String getClientScopeId() {
-		return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getClientScopeIdMethod, new Object[0], null, $$_hibernate_interceptor);
+		return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getClientScopeIdMethod, new Object[0], null, $$_hibernate_interceptor);
 	}
 
 	public void setClientScopeId(String clientScopeId) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, setClientScopeIdMethod, new Object[]{ clientScopeId }, null, $$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, setClientScopeIdMethod, new Object[]{ clientScopeId }, null, $$_hibernate_interceptor);
 	}
 
 	public RealmEntity getRealm() {
-		return (RealmEntity) ProxyConfiguration$InterceptorDispatcher.intercept(this, getRealmMethod, new Object[0], null, $$_hibernate_interceptor);
+		return (RealmEntity) ProxyConfiguration.InterceptorDispatcher.intercept(this, getRealmMethod, new Object[0], null, $$_hibernate_interceptor);
 	}
 
 	public void setRealm(RealmEntity realm) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, setRealmMethod, new Object[]{ realm }, null, $$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, setRealmMethod, new Object[]{ realm }, null, $$_hibernate_interceptor);
 	}
 
 	public boolean isDefaultScope() {
 		// Passes false instead of null as the default, so the cast to boolean never unboxes a
 		// null.
-		return (boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, isDefaultScopeMethod, new Object[0], false, $$_hibernate_interceptor);
+		return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, isDefaultScopeMethod, new Object[0], false, $$_hibernate_interceptor);
 	}
 
 	public void setDefaultScope(boolean defaultScope) {
 		// The boolean is boxed into the argument array before dispatch.
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, setDefaultScopeMethod, new Object[]{ defaultScope }, null, $$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, setDefaultScopeMethod, new Object[]{ defaultScope }, null, $$_hibernate_interceptor);
 	}
 
 	@Override
 	public boolean equals(Object other) {
 		// Equality is decided by the interceptor, not by comparing proxy fields. The false default
 		// keeps the boolean cast from unboxing a null.
-		return (boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{ other }, false, $$_hibernate_interceptor);
+		return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{ other }, false, $$_hibernate_interceptor);
 	}
 
 	@Override
 	public int hashCode() {
 		// Passes 0 as the default for the same reason: the int cast must not unbox a null.
-		return (int) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+		return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
 	}
 
 	/**
@@ -221,46 +218,46 @@ public class DefaultClientScopeRealmMappingEntity$HibernateProxy
 	 * field access is routed the same way.
 	 */
 	public String $$_hibernate_read_clientScopeId() {
-		return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, $$_hibernate_read_clientScopeIdMethod, new Object[0], null, $$_hibernate_interceptor);
+		return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, $$_hibernate_read_clientScopeIdMethod, new Object[0], null, $$_hibernate_interceptor);
 	}
 
 	public void $$_hibernate_write_clientScopeId(String clientScopeId) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, $$_hibernate_write_clientScopeIdMethod, new Object[]{ clientScopeId }, null, $$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, $$_hibernate_write_clientScopeIdMethod, new Object[]{ clientScopeId }, null, $$_hibernate_interceptor);
 	}
 
 	public RealmEntity $$_hibernate_read_realm() {
-		return (RealmEntity) ProxyConfiguration$InterceptorDispatcher.intercept(this, $$_hibernate_read_realmMethod, new Object[0], null, $$_hibernate_interceptor);
+		return (RealmEntity) ProxyConfiguration.InterceptorDispatcher.intercept(this, $$_hibernate_read_realmMethod, new Object[0], null, $$_hibernate_interceptor);
 	}
 
 	public void $$_hibernate_write_realm(RealmEntity realm) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, $$_hibernate_write_realmMethod, new Object[]{ realm }, null, $$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, $$_hibernate_write_realmMethod, new Object[]{ realm }, null, $$_hibernate_interceptor);
 	}
 
 	public boolean $$_hibernate_read_defaultScope() {
 		// False default for the same unboxing reason as isDefaultScope.
-		return (boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, $$_hibernate_read_defaultScopeMethod, new Object[0], false, $$_hibernate_interceptor);
+		return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, $$_hibernate_read_defaultScopeMethod, new Object[0], false, $$_hibernate_interceptor);
 	}
 
 	public void $$_hibernate_write_defaultScope(boolean defaultScope) {
-		ProxyConfiguration$InterceptorDispatcher.intercept(this, $$_hibernate_write_defaultScopeMethod, new Object[]{ defaultScope }, null, $$_hibernate_interceptor);
+		ProxyConfiguration.InterceptorDispatcher.intercept(this, $$_hibernate_write_defaultScopeMethod, new Object[]{ defaultScope }, null, $$_hibernate_interceptor);
 	}
 
 	/**
 	 * Serialization asks for the replacement object through the interceptor.
 	 */
 	public Object writeReplace() {
-		return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+		return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
 	}
 
 	public LazyInitializer getHibernateLazyInitializer() {
-		return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+		return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
 	}
 
 	/**
 	 * The only place that sets the interceptor, and it does no null check. Passing null returns
 	 * every intercepted call to its pre-set state.
 	 */
-	public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+	public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
 		$$_hibernate_interceptor = interceptor;
 	}
 

@@ -1,9 +1,6 @@
 package org.keycloak.models.jpa.entities;
 
 import org.hibernate.proxy.HibernateProxy;
-import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 
 /**
  * Proxy for FederatedIdentityEntity: every intercepted call is handed, with its reflected Method
@@ -16,7 +13,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
      * Stays null until $$_hibernate_set_interceptor is called, and every intercepted call passes
      * this field as it stands at call time.
      */
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
 
     private static final java.lang.reflect.Method getRealmIdMethod;
     private static final java.lang.reflect.Method getTokenMethod;
@@ -101,68 +98,68 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
         // The fourth argument is the value the dispatcher may return in place of a real result. It
         // is null wherever the result is an object or void.
-        return (java.lang.Object) ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (java.lang.Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public java.lang.String toString() {
-        return (java.lang.String) ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public UserEntity getUser() {
         // The cast assumes the interceptor returns a UserEntity or null. Any other type raises
         // ClassCastException here, not inside the interceptor.
-        UserEntity result = (UserEntity) ProxyConfiguration$InterceptorDispatcher.intercept(this, getUserMethod, new Object[0], null, $$_hibernate_interceptor);
+        UserEntity result = (UserEntity) ProxyConfiguration.InterceptorDispatcher.intercept(this, getUserMethod, new Object[0], null, $$_hibernate_interceptor);
         return result;
     }
 
     public void setUser(UserEntity user) {
         // Arguments are packed in declaration order, and the interceptor receives them as one
         // array.
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setUserMethod, new Object[] { user }, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserMethod, new Object[] { user }, null, $$_hibernate_interceptor);
     }
 
     public java.lang.String getIdentityProvider() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdentityProviderMethod, new Object[0], null, $$_hibernate_interceptor);
+        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdentityProviderMethod, new Object[0], null, $$_hibernate_interceptor);
         return result;
     }
 
     public void setIdentityProvider(java.lang.String identityProvider) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdentityProviderMethod, new Object[] { identityProvider }, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdentityProviderMethod, new Object[] { identityProvider }, null, $$_hibernate_interceptor);
     }
 
     public java.lang.String getUserId() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getUserIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getUserIdMethod, new Object[0], null, $$_hibernate_interceptor);
         return result;
     }
 
     public void setUserId(java.lang.String userId) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setUserIdMethod, new Object[] { userId }, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserIdMethod, new Object[] { userId }, null, $$_hibernate_interceptor);
     }
 
     public java.lang.String getUserName() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getUserNameMethod, new Object[0], null, $$_hibernate_interceptor);
+        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getUserNameMethod, new Object[0], null, $$_hibernate_interceptor);
         return result;
     }
 
     public void setUserName(java.lang.String userName) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setUserNameMethod, new Object[] { userName }, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setUserNameMethod, new Object[] { userName }, null, $$_hibernate_interceptor);
     }
 
     public java.lang.String getRealmId() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getRealmIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getRealmIdMethod, new Object[0], null, $$_hibernate_interceptor);
         return result;
     }
 
     public void setRealmId(java.lang.String realmId) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setRealmIdMethod, new Object[] { realmId }, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setRealmIdMethod, new Object[] { realmId }, null, $$_hibernate_interceptor);
     }
 
     public void setToken(java.lang.String token) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setTokenMethod, new Object[] { token }, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setTokenMethod, new Object[] { token }, null, $$_hibernate_interceptor);
     }
 
     public java.lang.String getToken() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration$InterceptorDispatcher.intercept(this, getTokenMethod, new Object[0], null, $$_hibernate_interceptor);
+        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getTokenMethod, new Object[0], null, $$_hibernate_interceptor);
         return result;
     }
 
@@ -243,57 +240,57 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
      * same path as the public getters and setters.
      */
     public UserEntity $$_hibernate_read_user() {
-        UserEntity result = (UserEntity) ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateReadUserMethod, new Object[0], null, $$_hibernate_interceptor);
+        UserEntity result = (UserEntity) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadUserMethod, new Object[0], null, $$_hibernate_interceptor);
         return result;
     }
 
     public void $$_hibernate_write_user(UserEntity user) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWriteUserMethod, new Object[] { user }, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteUserMethod, new Object[] { user }, null, $$_hibernate_interceptor);
     }
 
     public java.lang.String $$_hibernate_read_realmId() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateReadRealmIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadRealmIdMethod, new Object[0], null, $$_hibernate_interceptor);
         return result;
     }
 
     public void $$_hibernate_write_realmId(java.lang.String realmId) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWriteRealmIdMethod, new Object[] { realmId }, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteRealmIdMethod, new Object[] { realmId }, null, $$_hibernate_interceptor);
     }
 
     public java.lang.String $$_hibernate_read_identityProvider() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateReadIdentityProviderMethod, new Object[0], null, $$_hibernate_interceptor);
+        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadIdentityProviderMethod, new Object[0], null, $$_hibernate_interceptor);
         return result;
     }
 
     public void $$_hibernate_write_identityProvider(java.lang.String identityProvider) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWriteIdentityProviderMethod, new Object[] { identityProvider }, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteIdentityProviderMethod, new Object[] { identityProvider }, null, $$_hibernate_interceptor);
     }
 
     public java.lang.String $$_hibernate_read_userId() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateReadUserIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadUserIdMethod, new Object[0], null, $$_hibernate_interceptor);
         return result;
     }
 
     public void $$_hibernate_write_userId(java.lang.String userId) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWriteUserIdMethod, new Object[] { userId }, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteUserIdMethod, new Object[] { userId }, null, $$_hibernate_interceptor);
     }
 
     public java.lang.String $$_hibernate_read_userName() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateReadUserNameMethod, new Object[0], null, $$_hibernate_interceptor);
+        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadUserNameMethod, new Object[0], null, $$_hibernate_interceptor);
         return result;
     }
 
     public void $$_hibernate_write_userName(java.lang.String userName) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWriteUserNameMethod, new Object[] { userName }, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteUserNameMethod, new Object[] { userName }, null, $$_hibernate_interceptor);
     }
 
     public java.lang.String $$_hibernate_read_token() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateReadTokenMethod, new Object[0], null, $$_hibernate_interceptor);
+        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadTokenMethod, new Object[0], null, $$_hibernate_interceptor);
         return result;
     }
 
     public void $$_hibernate_write_token(java.lang.String token) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, hibernateWriteTokenMethod, new Object[] { token }, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateWriteTokenMethod, new Object[] { token }, null, $$_hibernate_interceptor);
     }
 
     /**
@@ -301,32 +298,32 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
      * actually written to the stream.
      */
     public java.lang.Object writeReplace() {
-        return (java.lang.Object) ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (java.lang.Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
         // Passing null as the fallback means a missing interceptor can yield a null initializer,
         // unless the dispatcher handles this method specially.
-        return (org.hibernate.proxy.LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (org.hibernate.proxy.LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     /**
      * Not intercepted: this is the single entry point that installs the interceptor. Calling it
      * again replaces the previous one for all later calls.
      */
-    public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration$Interceptor interceptor) {
+    public void $$_hibernate_set_interceptor(org.hibernate.proxy.ProxyConfiguration.Interceptor interceptor) {
         this.$$_hibernate_interceptor = interceptor;
     }
 
     public boolean equals(java.lang.Object obj) {
         // The fallback is false, not null, because the result is unboxed to boolean, and unboxing
         // null would throw NullPointerException.
-        return (boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { obj }, false, $$_hibernate_interceptor);
+        return (boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { obj }, false, $$_hibernate_interceptor);
     }
 
     public int hashCode() {
         // The fallback is 0 for the same reason: the int unboxing needs a non-null value.
-        return (int) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+        return (int) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
     }
 
     // Throws the given throwable unchecked, without wrapping it.

@@ -1,0 +1,12 @@
+package org.keycloak.connections.jpa.updater.liquibase.custom;
+
+import liquibase.change.ChangeMetaData;
+import liquibase.change.DatabaseChange;
+import liquibase.change.core.CreateIndexChange;
+
+/**
+ * The server's createIndex change, used in changelogs in place of Liquibase's.
+ */
+@DatabaseChange(name = "createIndex", description = "Creates an index on an existing column or set of columns.", priority = ChangeMetaData.PRIORITY_DEFAULT + 1, appliesTo = "index")
+public class CustomCreateIndexChange extends CreateIndexChange {
+}

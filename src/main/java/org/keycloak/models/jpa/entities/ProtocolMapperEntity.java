@@ -1,0 +1,100 @@
+package org.keycloak.models.jpa.entities;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import jakarta.persistence.CollectionTable;
+import jakarta.persistence.Column;
+import jakarta.persistence.ElementCollection;
+import jakarta.persistence.Entity;
+import jakarta.persistence.FetchType;
+import jakarta.persistence.Id;
+import jakarta.persistence.JoinColumn;
+import jakarta.persistence.ManyToOne;
+import jakarta.persistence.MapKeyColumn;
+import jakarta.persistence.Table;
+
+@Entity
+@Table(name = "PROTOCOL_MAPPER")
+public class ProtocolMapperEntity {
+
+   @Id
+   private String id;
+
+   private String name;
+
+   private String protocol;
+
+   @Column(name = "PROTOCOL_MAPPER_NAME")
+   private String protocolMapper;
+
+   @ElementCollection
+   @CollectionTable(name = "PROTOCOL_MAPPER_CONFIG", joinColumns = @JoinColumn(name = "PROTOCOL_MAPPER_ID"))
+   @MapKeyColumn(name = "NAME")
+   @Column(name = "CONFIG_VALUE")
+   private Map<String, String> config = new HashMap<>();
+
+   @ManyToOne(fetch = FetchType.LAZY)
+   @JoinColumn(name = "CLIENT_ID")
+   private ClientEntity client;
+
+   @ManyToOne(fetch = FetchType.LAZY)
+   @JoinColumn(name = "CLIENT_SCOPE_ID")
+   private ClientScopeEntity clientScope;
+
+   public String getId() {
+      return id;
+   }
+
+   public void setId(String id) {
+      this.id = id;
+   }
+
+   public String getName() {
+      return name;
+   }
+
+   public void setName(String name) {
+      this.name = name;
+   }
+
+   public String getProtocol() {
+      return protocol;
+   }
+
+   public void setProtocol(String protocol) {
+      this.protocol = protocol;
+   }
+
+   public String getProtocolMapper() {
+      return protocolMapper;
+   }
+
+   public void setProtocolMapper(String protocolMapper) {
+      this.protocolMapper = protocolMapper;
+   }
+
+   public Map<String, String> getConfig() {
+      return config;
+   }
+
+   public void setConfig(Map<String, String> config) {
+      this.config = config;
+   }
+
+   public ClientEntity getClient() {
+      return client;
+   }
+
+   public void setClient(ClientEntity client) {
+      this.client = client;
+   }
+
+   public ClientScopeEntity getClientScope() {
+      return clientScope;
+   }
+
+   public void setClientScope(ClientScopeEntity clientScope) {
+      this.clientScope = clientScope;
+   }
+}
