@@ -3,7 +3,6 @@ package org.keycloak.quarkus.runtime;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
@@ -281,7 +280,7 @@ class ProxyTest {
       if (called.getName().equals("clone")) {
          return Object.class.getDeclaredMethod("clone");
       }
-      Class<?> owner = Arrays.asList(HibernateProxy.class.getMethods()).stream().anyMatch(m -> m.getName().equals(called.getName())) ? HibernateProxy.class : entity;
+      Class<?> owner = Arrays.stream(HibernateProxy.class.getMethods()).anyMatch(m -> m.getName().equals(called.getName())) ? HibernateProxy.class : entity;
       return owner.getMethod(called.getName(), called.getParameterTypes());
    }
 
@@ -325,7 +324,6 @@ class ProxyTest {
             assertEquals(expectedMethod(entity, method), calls.get(0)[1], where);
             assertArrayEquals(arguments, (Object[]) calls.get(0)[2], where);
             if (method.getReturnType().isPrimitive() && method.getReturnType() != void.class) {
-               assertNotNull(stub(method.getReturnType()), where);
                assertEquals(stub(method.getReturnType()), method.invoke(bare, arguments), where);
             }
          }
