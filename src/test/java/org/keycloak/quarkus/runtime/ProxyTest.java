@@ -64,10 +64,14 @@ class ProxyTest {
    private static Map<Class<?>, ProxyFactory> proxyFactories;
 
    /**
-    * A stored row, its id, and the String setter to try on its proxy (null where every attribute
-    * belongs to the key).
+    * A stored row, its id, and the attribute to change through its proxy (null where every
+    * attribute belongs to the key).
     */
-   private record Row(Object entity, Object id, String setter) {
+   private record Row(Object entity, Object id, String attribute, Object changed) {
+
+      Row(Object entity, Object id) {
+         this(entity, id, null, null);
+      }
    }
 
    @BeforeAll
@@ -176,14 +180,15 @@ class ProxyTest {
       inTransaction(session -> Stream.of(realm, client, clientScope, role, user, component, consent, authenticatorConfig, initialAccess, scopeRole,
             componentConfig, defaultScope, identity, organization, protocolMapper, brokerLink, consentScope, membership).forEach(session::persist));
 
-      return List.of(new Row(authenticatorConfig, "authenticator", "setAlias"), new Row(initialAccess, "access", null),
-            new Row(scopeRole, new ClientScopeRoleMappingEntity.Key("scope", "role"), null),
-            new Row(componentConfig, "component-config", "setValue"),
-            new Row(defaultScope, new DefaultClientScopeRealmMappingEntity.Key("scope", "realm"), null),
-            new Row(identity, new FederatedIdentityEntity.Key("user", "github"), "setToken"), new Row(organization, "org", "setName"),
-            new Row(protocolMapper, "mapper", "setProtocol"), new Row(brokerLink, new BrokerLinkEntity.Key("user", "github"), "setBrokerUserName"),
-            new Row(consentScope, new FederatedUserConsentClientScopeEntity.Key("consent", "scope"), null),
-            new Row(membership, new FederatedUserGroupMembershipEntity.Key("group", "user"), "setStorageProviderId"));
+      return List.of(new Row(authenticatorConfig, "authenticator", "Alias", "changed"), new Row(initialAccess, "access", "RemainingCount", 1),
+            new Row(scopeRole, new ClientScopeRoleMappingEntity.Key("scope", "role")),
+            new Row(componentConfig, "component-config", "Value", "changed"),
+            new Row(defaultScope, new DefaultClientScopeRealmMappingEntity.Key("scope", "realm"), "DefaultScope", false),
+            new Row(identity, new FederatedIdentityEntity.Key("user", "github"), "Token", "changed"), new Row(organization, "org", "Name", "changed"),
+            new Row(protocolMapper, "mapper", "Protocol", "changed"),
+            new Row(brokerLink, new BrokerLinkEntity.Key("user", "github"), "BrokerUserName", "changed"),
+            new Row(consentScope, new FederatedUserConsentClientScopeEntity.Key("consent", "scope")),
+            new Row(membership, new FederatedUserGroupMembershipEntity.Key("group", "user"), "StorageProviderId", "changed"));
    }
 
    private static void inTransaction(Consumer<Session> work) {
@@ -223,6 +228,8 @@ class ProxyTest {
       assertEquals(Example.PROXIED_ENTITIES.size(), rows.size());
       for (Row row : rows) {
          Class<?> type = row.entity().getClass();
+         Method changedGetter = row.attribute() == null ? null : getters(type).stream()
+               .filter(method -> method.getName().equals("get" + row.attribute()) || method.getName().equals("is" + row.attribute())).findFirst().orElseThrow();
          try (Session session = sessionFactory.openSession()) {
             session.beginTransaction();
             Object proxy = proxy(type, row.id(), session);
@@ -231,15 +238,14 @@ class ProxyTest {
             for (Method getter : getters(type)) {
                assertEquals(comparable(getter.invoke(row.entity())), comparable(getter.invoke(proxy)), type.getSimpleName() + "." + getter.getName());
             }
-            if (row.setter() != null) {
-               proxy.getClass().getMethod(row.setter(), String.class).invoke(proxy, "changed");
+            if (changedGetter != null) {
+               proxy.getClass().getMethod("set" + row.attribute(), changedGetter.getReturnType()).invoke(proxy, row.changed());
             }
             session.getTransaction().commit();
          }
-         if (row.setter() != null) {
+         if (changedGetter != null) {
             try (Session session = sessionFactory.openSession()) {
-               Object stored = session.find(type, row.id());
-               assertEquals("changed", type.getMethod(row.setter().replaceFirst("set", "get")).invoke(stored), type.getSimpleName());
+               assertEquals(row.changed(), changedGetter.invoke(session.find(type, row.id())), type.getSimpleName());
             }
          }
       }
