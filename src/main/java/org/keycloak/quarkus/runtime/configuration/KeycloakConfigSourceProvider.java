@@ -1,8 +1,10 @@
 package org.keycloak.quarkus.runtime.configuration;
 
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -36,7 +38,7 @@ public class KeycloakConfigSourceProvider implements ConfigSourceProvider {
          return List.of();
       }
       Properties properties = new Properties();
-      try (InputStream in = Files.newInputStream(file)) {
+      try (Reader in = new InputStreamReader(Files.newInputStream(file), StandardCharsets.UTF_8)) {
          properties.load(in);
       } catch (IOException e) {
          throw new UncheckedIOException(e);

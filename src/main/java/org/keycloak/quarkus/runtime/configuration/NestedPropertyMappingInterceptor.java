@@ -1,5 +1,8 @@
 package org.keycloak.quarkus.runtime.configuration;
 
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -9,7 +12,7 @@ import io.smallrye.config.ConfigValue;
 
 /**
  * Gives the level of a log category, quarkus.log.category."category".level, the value of the
- * option kc.log-level-category when that is set.
+ * option kc.log-level-category when that is set, and names that category among the properties.
  */
 public class NestedPropertyMappingInterceptor implements ConfigSourceInterceptor {
 
@@ -25,5 +28,17 @@ public class NestedPropertyMappingInterceptor implements ConfigSourceInterceptor
          }
       }
       return context.proceed(name);
+   }
+
+   @Override
+   public Iterator<String> iterateNames(ConfigSourceInterceptorContext context) {
+      Set<String> names = new HashSet<>();
+      context.iterateNames().forEachRemaining(name -> {
+         names.add(name);
+         if (name.startsWith("kc.log-level-")) {
+            names.add("quarkus.log.category.\"" + name.substring("kc.log-level-".length()) + "\".level");
+         }
+      });
+      return names.iterator();
    }
 }

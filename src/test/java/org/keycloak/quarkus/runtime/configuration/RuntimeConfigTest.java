@@ -70,9 +70,10 @@ class RuntimeConfigTest {
    @Test
    void configFileSetsOptionsBelowSystemProperties(@TempDir Path home) throws Exception {
       Files.createDirectories(home.resolve("conf"));
-      Files.writeString(home.resolve("conf/kc.conf"), "db=postgres\nhttp-enabled=true\n");
+      Files.writeString(home.resolve("conf/kc.conf"), "db=postgres\nhttp-enabled=true\ndb-username=José\n");
       SmallRyeConfig config = config("kc.home.dir", home.toString(), "kc.http-enabled", "false");
       assertEquals("postgres", config.getRawValue("kc.db"));
+      assertEquals("José", config.getRawValue("kc.db-username"));
       assertEquals(Optional.of(InsecureRequests.DISABLED), config.getConfigMapping(VertxHttpConfig.class).insecureRequests());
    }
 
@@ -115,6 +116,7 @@ class RuntimeConfigTest {
       String level = "quarkus.log.category.\"io.agroal.pool\".level";
       assertEquals("WARNING", config().getConfigValue(level).getValue());
       assertEquals("debug", config("kc.log-level-io.agroal.pool", "debug").getConfigValue(level).getValue());
+      assertEquals("DEBUG", config("kc.log-level-org.example", "debug").getConfigMapping(LogRuntimeConfig.class).categories().get("org.example").level().toString());
    }
 
    @Test
