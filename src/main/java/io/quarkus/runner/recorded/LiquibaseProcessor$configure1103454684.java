@@ -76,7 +76,7 @@ public class LiquibaseProcessor$configure1103454684 implements StartupTask {
         snapshotGenerators.add("liquibase.snapshot.jvm.UniqueConstraintSnapshotGenerator");
         snapshotGenerators.add("liquibase.snapshot.jvm.ColumnSnapshotGeneratorInformix");
         snapshotGenerators.add("liquibase.snapshot.jvm.ForeignKeySnapshotGenerator");
-        ((Map)services).put("liquibase.snapshot.SnapshotGenerator", snapshotGenerators);
+        services.put("liquibase.snapshot.SnapshotGenerator", snapshotGenerators);
         // Counts so far: 18 snapshot generators under SnapshotGenerator; this list holds 9
         // comparators.
         List	comparators = new ArrayList();
@@ -89,7 +89,7 @@ public class LiquibaseProcessor$configure1103454684 implements StartupTask {
         comparators.add("liquibase.diff.compare.core.DefaultDatabaseObjectComparator");
         comparators.add("liquibase.diff.compare.core.ForeignKeyComparator");
         comparators.add("liquibase.diff.compare.core.SchemaComparator");
-        ((Map)services).put("liquibase.diff.compare.DatabaseObjectComparator", comparators);
+        services.put("liquibase.diff.compare.DatabaseObjectComparator", comparators);
         // 21 precondition class names, including the CustomPreconditionWrapper that lives outside
         // the core package.
         List	preconditions = new ArrayList();
@@ -114,19 +114,19 @@ public class LiquibaseProcessor$configure1103454684 implements StartupTask {
         preconditions.add("liquibase.precondition.core.TableIsEmptyPrecondition");
         preconditions.add("liquibase.precondition.core.SqlPrecondition");
         preconditions.add("liquibase.precondition.core.ChangeLogPropertyDefinedPrecondition");
-        ((Map)services).put("liquibase.precondition.Precondition", preconditions);
+        services.put("liquibase.precondition.Precondition", preconditions);
         List	namespaceDetails = new ArrayList();
         // A single entry, but kept in a mutable ArrayList, so more namespace details could still
         // be added before configureLiquibase runs.
         namespaceDetails.add("liquibase.parser.core.xml.StandardNamespaceDetails");
-        ((Map)services).put("liquibase.parser.NamespaceDetails", namespaceDetails);
+        services.put("liquibase.parser.NamespaceDetails", namespaceDetails);
         List	historyServices = new ArrayList();
         historyServices.add("liquibase.changelog.MockChangeLogHistoryService");
         // Keycloak's history service is registered alongside the mock and standard ones, not
         // instead of them, so three implementations are registered for this interface.
         historyServices.add("org.keycloak.connections.jpa.updater.liquibase.conn.CustomChangeLogHistoryService");
         historyServices.add("liquibase.changelog.StandardChangeLogHistoryService");
-        ((Map)services).put("liquibase.changelog.ChangeLogHistoryService", historyServices);
+        services.put("liquibase.changelog.ChangeLogHistoryService", historyServices);
         // 31 data type names. Snowflake-specific types are separate entries next to their general
         // counterparts, for example DoubleType and DoubleDataTypeSnowflake.
         List	dataTypes = new ArrayList();
@@ -163,7 +163,7 @@ public class LiquibaseProcessor$configure1103454684 implements StartupTask {
         dataTypes.add("liquibase.datatype.core.NCharType");
         dataTypes.add("liquibase.datatype.core.ClobTypeSnowflake");
         dataTypes.add("liquibase.datatype.core.MediumIntType");
-        ((Map)services).put("liquibase.datatype.LiquibaseDataType", dataTypes);
+        services.put("liquibase.datatype.LiquibaseDataType", dataTypes);
         // The largest list, with 117 generator names. The database-specific variants, with
         // suffixes such as MySQL, Postgres, Oracle, DB2, Informix, Snowflake or SQLite, are
         // separate entries from their base generators, so each variant must be listed by its own
@@ -289,17 +289,17 @@ public class LiquibaseProcessor$configure1103454684 implements StartupTask {
         sqlGenerators.add("liquibase.sqlgenerator.core.InsertDataChangeGenerator");
         sqlGenerators.add("liquibase.sqlgenerator.core.DropIndexGenerator");
         sqlGenerators.add("liquibase.sqlgenerator.core.GetViewDefinitionGeneratorSybase");
-        ((Map)services).put("liquibase.sqlgenerator.SqlGenerator", sqlGenerators);
+        services.put("liquibase.sqlgenerator.SqlGenerator", sqlGenerators);
         // Collections.singletonList gives a fixed one-element list, so this key has exactly one
         // implementation. Any later attempt to add to this list throws
         // UnsupportedOperationException, unlike the ArrayList values used for the other keys.
         List	lockServices = Collections.singletonList("org.keycloak.connections.jpa.updater.liquibase.lock.DummyLockService");
-        ((Map)services).put("liquibase.lockservice.LockService", lockServices);
+        services.put("liquibase.lockservice.LockService", lockServices);
         List	databases = new ArrayList();
         // H2Database is the only Database implementation registered under this key, even though
         // other lists name generators and types for several other databases.
         databases.add("liquibase.database.core.H2Database");
-        ((Map)services).put("liquibase.database.Database", databases);
+        services.put("liquibase.database.Database", databases);
         // 48 change class names, including the wrapper for custom changes and one Keycloak change.
         List	changes = new ArrayList();
         changes.add("liquibase.change.core.ModifyDataTypeChange");
@@ -352,16 +352,16 @@ public class LiquibaseProcessor$configure1103454684 implements StartupTask {
         changes.add("liquibase.change.core.DropAllForeignKeyConstraintsChange");
         changes.add("liquibase.change.core.DropForeignKeyConstraintChange");
         changes.add("liquibase.change.core.DeleteDataChange");
-        ((Map)services).put("liquibase.change.Change", changes);
+        services.put("liquibase.change.Change", changes);
         // Another fixed one-element list. The XML SAX parser is the only change log parser
         // registered, and the same immutability applies as for the lock service list.
         List	changeLogParsers = Collections.singletonList("liquibase.parser.core.xml.XMLChangeLogSAXParser");
-        ((Map)services).put("liquibase.parser.ChangeLogParser", changeLogParsers);
+        services.put("liquibase.parser.ChangeLogParser", changeLogParsers);
         // Two executors are registered: the general JDBC executor and a Snowflake-specific one.
         List	executors = new ArrayList();
         executors.add("liquibase.executor.jvm.JdbcExecutor");
         executors.add("liquibase.executor.jvm.SnowflakeJdbcExecutor");
-        ((Map)services).put("liquibase.executor.Executor", executors);
+        services.put("liquibase.executor.Executor", executors);
         recorder.configureLiquibase(services);
     }
 
