@@ -98,7 +98,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
     protected java.lang.Object clone() throws java.lang.CloneNotSupportedException {
         // The fourth argument is the value the dispatcher may return in place of a real result. It
         // is null wherever the result is an object or void.
-        return (java.lang.Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public java.lang.String toString() {
@@ -108,8 +108,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
     public UserEntity getUser() {
         // The cast assumes the interceptor returns a UserEntity or null. Any other type raises
         // ClassCastException here, not inside the interceptor.
-        UserEntity result = (UserEntity) ProxyConfiguration.InterceptorDispatcher.intercept(this, getUserMethod, new Object[0], null, $$_hibernate_interceptor);
-        return result;
+        return (UserEntity) ProxyConfiguration.InterceptorDispatcher.intercept(this, getUserMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setUser(UserEntity user) {
@@ -119,8 +118,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
     }
 
     public java.lang.String getIdentityProvider() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdentityProviderMethod, new Object[0], null, $$_hibernate_interceptor);
-        return result;
+        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdentityProviderMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setIdentityProvider(java.lang.String identityProvider) {
@@ -128,8 +126,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
     }
 
     public java.lang.String getUserId() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getUserIdMethod, new Object[0], null, $$_hibernate_interceptor);
-        return result;
+        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getUserIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setUserId(java.lang.String userId) {
@@ -137,8 +134,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
     }
 
     public java.lang.String getUserName() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getUserNameMethod, new Object[0], null, $$_hibernate_interceptor);
-        return result;
+        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getUserNameMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setUserName(java.lang.String userName) {
@@ -146,8 +142,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
     }
 
     public java.lang.String getRealmId() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getRealmIdMethod, new Object[0], null, $$_hibernate_interceptor);
-        return result;
+        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getRealmIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setRealmId(java.lang.String realmId) {
@@ -159,8 +154,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
     }
 
     public java.lang.String getToken() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getTokenMethod, new Object[0], null, $$_hibernate_interceptor);
-        return result;
+        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getTokenMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     /**
@@ -240,8 +234,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
      * same path as the public getters and setters.
      */
     public UserEntity $$_hibernate_read_user() {
-        UserEntity result = (UserEntity) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadUserMethod, new Object[0], null, $$_hibernate_interceptor);
-        return result;
+        return (UserEntity) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadUserMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_user(UserEntity user) {
@@ -249,8 +242,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
     }
 
     public java.lang.String $$_hibernate_read_realmId() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadRealmIdMethod, new Object[0], null, $$_hibernate_interceptor);
-        return result;
+        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadRealmIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_realmId(java.lang.String realmId) {
@@ -258,8 +250,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
     }
 
     public java.lang.String $$_hibernate_read_identityProvider() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadIdentityProviderMethod, new Object[0], null, $$_hibernate_interceptor);
-        return result;
+        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadIdentityProviderMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_identityProvider(java.lang.String identityProvider) {
@@ -267,8 +258,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
     }
 
     public java.lang.String $$_hibernate_read_userId() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadUserIdMethod, new Object[0], null, $$_hibernate_interceptor);
-        return result;
+        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadUserIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_userId(java.lang.String userId) {
@@ -276,8 +266,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
     }
 
     public java.lang.String $$_hibernate_read_userName() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadUserNameMethod, new Object[0], null, $$_hibernate_interceptor);
-        return result;
+        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadUserNameMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_userName(java.lang.String userName) {
@@ -285,8 +274,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
     }
 
     public java.lang.String $$_hibernate_read_token() {
-        java.lang.String result = (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadTokenMethod, new Object[0], null, $$_hibernate_interceptor);
-        return result;
+        return (java.lang.String) ProxyConfiguration.InterceptorDispatcher.intercept(this, hibernateReadTokenMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void $$_hibernate_write_token(java.lang.String token) {
@@ -298,7 +286,7 @@ public class FederatedIdentityEntity$HibernateProxy extends FederatedIdentityEnt
      * actually written to the stream.
      */
     public java.lang.Object writeReplace() {
-        return (java.lang.Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
