@@ -126,8 +126,8 @@ public class ClientScopeRoleMappingEntity$HibernateProxy
    }
 
    @Override
-   public void $$_hibernate_setUseTracker(boolean b) {
-      super.$$_hibernate_setUseTracker(b);
+   public void $$_hibernate_setUseTracker(boolean useTracker) {
+      super.$$_hibernate_setUseTracker(useTracker);
    }
 
    @Override
@@ -141,8 +141,8 @@ public class ClientScopeRoleMappingEntity$HibernateProxy
    }
 
    @Override
-   public void $$_hibernate_trackChange(String str) {
-      super.$$_hibernate_trackChange(str);
+   public void $$_hibernate_trackChange(String attributeName) {
+      super.$$_hibernate_trackChange(attributeName);
    }
 
    @Override
@@ -161,8 +161,8 @@ public class ClientScopeRoleMappingEntity$HibernateProxy
    }
 
    @Override
-   public void $$_hibernate_suspendDirtyTracking(boolean b) {
-      super.$$_hibernate_suspendDirtyTracking(b);
+   public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
+      super.$$_hibernate_suspendDirtyTracking(suspend);
    }
 
    @Override

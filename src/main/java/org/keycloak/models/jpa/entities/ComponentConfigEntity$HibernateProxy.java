@@ -69,24 +69,24 @@ public class ComponentConfigEntity$HibernateProxy
       return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
-   public void setId(String s) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+   public void setId(String id) {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
    }
 
    public String getName() {
       return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
-   public void setName(String s) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+   public void setName(String name) {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
    }
 
    public String getValue() {
       return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getValueMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
-   public void setValue(String s) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, setValueMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+   public void setValue(String value) {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setValueMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
    }
 
    public ComponentEntity getComponent() {
@@ -155,8 +155,8 @@ public class ComponentConfigEntity$HibernateProxy
    }
 
    @Override
-   public void $$_hibernate_setUseTracker(boolean b) {
-      super.$$_hibernate_setUseTracker(b);
+   public void $$_hibernate_setUseTracker(boolean useTracker) {
+      super.$$_hibernate_setUseTracker(useTracker);
    }
 
    @Override
@@ -170,8 +170,8 @@ public class ComponentConfigEntity$HibernateProxy
    }
 
    @Override
-   public void $$_hibernate_trackChange(String str) {
-      super.$$_hibernate_trackChange(str);
+   public void $$_hibernate_trackChange(String attributeName) {
+      super.$$_hibernate_trackChange(attributeName);
    }
 
    @Override
@@ -190,8 +190,8 @@ public class ComponentConfigEntity$HibernateProxy
    }
 
    @Override
-   public void $$_hibernate_suspendDirtyTracking(boolean b) {
-      super.$$_hibernate_suspendDirtyTracking(b);
+   public void $$_hibernate_suspendDirtyTracking(boolean suspend) {
+      super.$$_hibernate_suspendDirtyTracking(suspend);
    }
 
    @Override
@@ -207,8 +207,8 @@ public class ComponentConfigEntity$HibernateProxy
       return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readIdMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
-   public void $$_hibernate_write_id(String s) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+   public void $$_hibernate_write_id(String id) {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, writeIdMethod, new Object[]{id}, null, this.$$_hibernate_interceptor);
    }
 
    public ComponentEntity $$_hibernate_read_component() {
@@ -223,16 +223,16 @@ public class ComponentConfigEntity$HibernateProxy
       return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
-   public void $$_hibernate_write_name(String s) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, writeNameMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+   public void $$_hibernate_write_name(String name) {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, writeNameMethod, new Object[]{name}, null, this.$$_hibernate_interceptor);
    }
 
    public String $$_hibernate_read_value() {
       return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, readValueMethod, new Object[0], null, this.$$_hibernate_interceptor);
    }
 
-   public void $$_hibernate_write_value(String s) {
-      ProxyConfiguration.InterceptorDispatcher.intercept(this, writeValueMethod, new Object[]{s}, null, this.$$_hibernate_interceptor);
+   public void $$_hibernate_write_value(String value) {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, writeValueMethod, new Object[]{value}, null, this.$$_hibernate_interceptor);
    }
 
    public Object writeReplace() {

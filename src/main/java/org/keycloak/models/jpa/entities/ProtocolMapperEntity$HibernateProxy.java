@@ -242,8 +242,8 @@ public class ProtocolMapperEntity$HibernateProxy extends ProtocolMapperEntity im
 		super.$$_hibernate_setInterceptor(interceptor);
 	}
 
-	public void $$_hibernate_trackChange(String paramString) {
-		super.$$_hibernate_trackChange(paramString);
+	public void $$_hibernate_trackChange(String attributeName) {
+		super.$$_hibernate_trackChange(attributeName);
 	}
 
 	public String[] $$_hibernate_getDirtyAttributes() {
@@ -278,8 +278,8 @@ public class ProtocolMapperEntity$HibernateProxy extends ProtocolMapperEntity im
 		super.$$_hibernate_clearDirtyCollectionNames();
 	}
 
-	public void $$_hibernate_removeDirtyFields(LazyAttributeLoadingInterceptor paramLazyAttributeLoadingInterceptor) {
-		super.$$_hibernate_removeDirtyFields(paramLazyAttributeLoadingInterceptor);
+	public void $$_hibernate_removeDirtyFields(LazyAttributeLoadingInterceptor interceptor) {
+		super.$$_hibernate_removeDirtyFields(interceptor);
 	}
 
 	/**
